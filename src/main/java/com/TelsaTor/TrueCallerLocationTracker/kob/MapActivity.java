@@ -67,7 +67,8 @@ public class MapActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.map);
-		// The map has to exist before serarchLocation adds a marker further down in this method.
+		// serarchLocation further down marks the city only if this map exists; if it does not yet,
+		// onResume marks it once the map is there.
 		initilizeMap();
 		add = new MyAdds(this);
 		lay = (AdView) findViewById(R.id.adView);
@@ -102,7 +103,8 @@ public class MapActivity extends Activity {
 
 	/**
 	 * Geocodes cityName of the info field, asking for at most two matches and marking only the
-	 * first. If the geocoder throws IOException, it is logged and no marker is added.
+	 * first. If the geocoder throws IOException, it is logged and no marker is added; nor is one
+	 * while there is no map yet.
 	 */
 	public void serarchLocation(Info name) {
 		LatLng user;
@@ -111,7 +113,7 @@ public class MapActivity extends Activity {
 			List<Address> addresses = geoCoder.getFromLocationName(
 					info.cityName, 2);
 
-			if (addresses.size() > 0) {
+			if (addresses.size() > 0 && map != null) {
 				Double lat = addresses.get(0).getLatitude();
 				Double lon = addresses.get(0).getLongitude();
 				Log.d("lat-long", lat + "......." + lon);
@@ -147,6 +149,8 @@ public class MapActivity extends Activity {
 				map.setMyLocationEnabled(true);
 				map.getUiSettings().setMyLocationButtonEnabled(true);
 				map.getUiSettings().setZoomControlsEnabled(false);
+				if (info != null)
+					serarchLocation(info);
 			}
 			// check if map is created successfully or not
 			if (map == null) {
@@ -160,7 +164,8 @@ public class MapActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Tries the setup again in case the map was not available during onCreate.
+		// Tries the setup again in case the map was not available during onCreate, and then marks
+		// the city.
 		initilizeMap();
 	}
 

@@ -54,6 +54,20 @@ public class MapActivityTest {
 	}
 
 	@Test
+	@Config(shadows = LateMapShadow.class, instrumentedPackages = "com.google.android.gms.maps")
+	public void mapThatIsNotReadyInOnCreateIsMarkedOnResume() {
+		Address lahore = new Address(Locale.getDefault());
+		lahore.setLatitude(31.5204);
+		lahore.setLongitude(74.3587);
+		DeviceGeocoderShadow.answers.put("Lahore", lahore);
+		Intent intent = new Intent().putExtra("info", new Info("0300", "Jazz", "Lahore", "Pakistan"));
+
+		MapActivity map = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
+		GoogleMap googleMap = ((MapFragment) map.getFragmentManager().findFragmentById(R.id.map)).getMap();
+		assertEquals(1, googleMap.markers.size());
+	}
+
+	@Test
 	public void mapWithoutInfoSaysUnableToLocate() {
 		Robolectric.buildActivity(MapActivity.class).setup();
 		Dialog dialog = ShadowDialog.getLatestDialog();

@@ -39,6 +39,8 @@ public class MyDatabase extends SQLiteAssetHelper{
             info = new Info(cursor.getString(0), cursor.getString(1), cursor.getString(2));
             info.countryName=cursor.getString(3);
         }
+        if (cursor != null)
+            cursor.close();
         // not found: fall back to a lookup by the first three digits
         if(info == null){
            // For example, 2125551234 retries with 212; input shorter than three characters throws
@@ -59,6 +61,8 @@ public class MyDatabase extends SQLiteAssetHelper{
             info = new Info(cursor.getString(0), "UNKNOWN", cursor.getString(2));
             info.countryName=cursor.getString(3);
         }
+        if (cursor != null)
+            cursor.close();
         return info;
     }
 }
