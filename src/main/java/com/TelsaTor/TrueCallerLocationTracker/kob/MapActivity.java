@@ -103,17 +103,19 @@ public class MapActivity extends Activity {
 
 	/**
 	 * Geocodes cityName of the info field, asking for at most two matches and marking only the
-	 * first. If the geocoder throws IOException, it is logged and no marker is added; nor is one
-	 * while there is no map yet.
+	 * first. If the geocoder throws IOException, it is logged and no marker is added. Without a map
+	 * yet it does nothing; initilizeMap calls it again once the map is there.
 	 */
 	public void serarchLocation(Info name) {
+		if (map == null)
+			return;
 		LatLng user;
 		Geocoder geoCoder = new Geocoder(this, Locale.getDefault());
 		try {
 			List<Address> addresses = geoCoder.getFromLocationName(
 					info.cityName, 2);
 
-			if (addresses.size() > 0 && map != null) {
+			if (addresses.size() > 0) {
 				Double lat = addresses.get(0).getLatitude();
 				Double lon = addresses.get(0).getLongitude();
 				Log.d("lat-long", lat + "......." + lon);

@@ -27,13 +27,16 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(shadows = DeviceGeocoderShadow.class)
 public class MapActivityTest {
 
-	@Test
-	public void mapButtonOpensTheMapWithTheCityMarked() {
+	private static void geocoderFindsLahore() {
 		Address lahore = new Address(Locale.getDefault());
 		lahore.setLatitude(31.5204);
 		lahore.setLongitude(74.3587);
 		DeviceGeocoderShadow.answers.put("Lahore", lahore);
+	}
 
+	@Test
+	public void mapButtonOpensTheMapWithTheCityMarked() {
+		geocoderFindsLahore();
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		MainActivityTest.search(main, "03001234567").findViewById(R.id.dialog_map).performClick();
 		Intent started = shadowOf(main).getNextStartedActivity();
@@ -56,10 +59,7 @@ public class MapActivityTest {
 	@Test
 	@Config(shadows = LateMapShadow.class, instrumentedPackages = "com.google.android.gms.maps")
 	public void mapThatIsNotReadyInOnCreateIsMarkedOnResume() {
-		Address lahore = new Address(Locale.getDefault());
-		lahore.setLatitude(31.5204);
-		lahore.setLongitude(74.3587);
-		DeviceGeocoderShadow.answers.put("Lahore", lahore);
+		geocoderFindsLahore();
 		Intent intent = new Intent().putExtra("info", new Info("0300", "Jazz", "Lahore", "Pakistan"));
 
 		MapActivity map = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
