@@ -47,10 +47,10 @@ public class MainActivity extends Activity implements OnClickListener {
 		fb = (Button) findViewById(R.id.fb);
 		// Must run before any click arrives, because onClick uses db, btn_search and mobileNo_et,
 		// which are set here.
-		initlizeViews();
+		initializeViews();
 		// Fills infolist before the search button can be pressed, so getFakeMobileInfo picks from
 		// the list instead of using its fixed entry.
-		initlizeFakeMobileInfo();
+		initializeFakeMobileInfo();
 		add = new MyAdds(this);
 		add.showBannerAdds(lay);
 		fb.setOnClickListener(new OnClickListener() {
@@ -64,7 +64,7 @@ public class MainActivity extends Activity implements OnClickListener {
 
 	}
 
-	public void initlizeViews() {
+	public void initializeViews() {
 		db = new MyDatabase(this);
 		btn_search = (Button) findViewById(R.id.search);
 		mobileNo_et = (EditText) findViewById(R.id.mobile_no);
@@ -84,7 +84,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				Log.i("Hello", "value " + no);
 				Info info = db.getMobileNoInfo(no);
 				if (info != null) {
-					showDeailDialog(info, mobileNo_et.getText().toString());
+					showDetailDialog(info, mobileNo_et.getText().toString());
 				} else {
 					// unknown prefix: show a randomly picked entry instead
 					Info info1 = getFakeMobileInfo();
@@ -149,7 +149,7 @@ public class MainActivity extends Activity implements OnClickListener {
 	 * The first argument is the mobile number. It is left empty here and only filled in when the
 	 * user opens the map.
 	 */
-	public void initlizeFakeMobileInfo() {
+	public void initializeFakeMobileInfo() {
 		infolist = new ArrayList<Info>();
 		infolist.add(new Info("", "China Mobile", "Beijing", "CHINA"));
 		infolist.add(new Info("", "ZONG", "Lahore", "PAKISTAN"));
@@ -190,7 +190,7 @@ public class MainActivity extends Activity implements OnClickListener {
 	 * Same layout as showFakeMobileDetail but for a database match. The input field is not cleared
 	 * here, and close shows the interstitial before dismissing.
 	 */
-	public void showDeailDialog(Info info, String no) {
+	public void showDetailDialog(Info info, String no) {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialog_mobileno_detail);

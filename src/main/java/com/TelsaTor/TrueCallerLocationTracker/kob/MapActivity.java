@@ -67,9 +67,9 @@ public class MapActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.map);
-		// serarchLocation further down marks the city only if this map exists; if it does not yet,
+		// searchLocation further down marks the city only if this map exists; if it does not yet,
 		// onResume marks it once the map is there.
-		initilizeMap();
+		initializeMap();
 		add = new MyAdds(this);
 		lay = (AdView) findViewById(R.id.adView);
 		add.showBannerAdds(lay);
@@ -77,7 +77,7 @@ public class MapActivity extends Activity {
 		info = (Info) getIntent().getSerializableExtra("info");
 
 		if (info != null)
-			serarchLocation(info);
+			searchLocation(info);
 		else
 			showError("Unable to locate");
 
@@ -104,9 +104,9 @@ public class MapActivity extends Activity {
 	/**
 	 * Geocodes cityName of the info field, asking for at most two matches and marking only the
 	 * first. If the geocoder throws IOException, it is logged and no marker is added. Without a map
-	 * yet it does nothing; initilizeMap calls it again once the map is there.
+	 * yet it does nothing; initializeMap calls it again once the map is there.
 	 */
-	public void serarchLocation(Info name) {
+	public void searchLocation(Info name) {
 		if (map == null)
 			return;
 		LatLng user;
@@ -141,7 +141,7 @@ public class MapActivity extends Activity {
 
 	 
 	@SuppressLint("NewApi")
-	private void initilizeMap() {
+	private void initializeMap() {
 		// Skips the lookup once the map exists, so calls from onResume do nothing after a
 		// successful setup.
 		if (map == null) {
@@ -152,7 +152,7 @@ public class MapActivity extends Activity {
 				map.getUiSettings().setMyLocationButtonEnabled(true);
 				map.getUiSettings().setZoomControlsEnabled(false);
 				if (info != null)
-					serarchLocation(info);
+					searchLocation(info);
 			}
 			// check if map is created successfully or not
 			if (map == null) {
@@ -168,7 +168,7 @@ public class MapActivity extends Activity {
 		super.onResume();
 		// Tries the setup again in case the map was not available during onCreate, and then marks
 		// the city.
-		initilizeMap();
+		initializeMap();
 	}
 
 }

@@ -8,7 +8,7 @@ public interface InterfaceInfo {
      */
     int COLUMN_ID = 0;
     String KEY_ID = "id";
-    int COLUME_SERIALNO = 1;
+    int COLUMN_SERIALNO = 1;
     String KEY_SERIALNO = "serialNo";
     int COLUMN_CITY_NAME =2;
     String KEY_CITY_NAME ="cityname";

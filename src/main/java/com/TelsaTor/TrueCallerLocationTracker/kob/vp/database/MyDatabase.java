@@ -16,7 +16,7 @@ public class MyDatabase extends SQLiteAssetHelper{
 
     public String TABLE="MobileNumber";
     public String AREACODE="AreaCode";
-    public String ServiceProvier="SeviceProvider";
+    public String SERVICE_PROVIDER="SeviceProvider";
     public String CITY="City";
     public String COUNTRY="Country";
 
@@ -32,7 +32,7 @@ public class MyDatabase extends SQLiteAssetHelper{
         Cursor cursor = null;
         SQLiteDatabase db = this.getReadableDatabase();
          // This column order sets the cursor indexes 0 to 3 read below.
-         cursor = db.query(TABLE, new String[]{AREACODE, ServiceProvier,CITY,COUNTRY}, AREACODE + "=?",
+         cursor = db.query(TABLE, new String[]{AREACODE, SERVICE_PROVIDER,CITY,COUNTRY}, AREACODE + "=?",
                 new String[]{contact}, null, null, null, null);
 
         if (cursor != null && cursor.moveToFirst()) {
@@ -54,7 +54,7 @@ public class MyDatabase extends SQLiteAssetHelper{
         Info info = null;
         Cursor cursor = null;
         SQLiteDatabase db = this.getReadableDatabase();
-        cursor = db.query(TABLE, new String[]{AREACODE, ServiceProvier,CITY,COUNTRY}, AREACODE + "=?",
+        cursor = db.query(TABLE, new String[]{AREACODE, SERVICE_PROVIDER,CITY,COUNTRY}, AREACODE + "=?",
                 new String[]{contact}, null, null, null, null);
         if (cursor != null && cursor.moveToFirst()) {
             // Column 1 is not read, so the provider is always UNKNOWN here.
