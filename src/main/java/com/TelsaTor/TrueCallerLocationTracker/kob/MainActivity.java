@@ -34,7 +34,7 @@ public class MainActivity extends Activity implements OnClickListener {
 	private MyDatabase db;
 	List<Info> infolist;
 	MyAdds add;
-	AdView lay;
+	AdView bannerView;
 	Button fb;
 	Activity currentActivity;
 	boolean useUIThread = true;
@@ -43,7 +43,7 @@ public class MainActivity extends Activity implements OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		lay = (AdView) findViewById(R.id.adView);
+		bannerView = (AdView) findViewById(R.id.adView);
 		fb = (Button) findViewById(R.id.fb);
 		// Must run before any click arrives, because onClick uses db, btn_search and mobileNo_et,
 		// which are set here.
@@ -52,7 +52,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		// the list instead of using its fixed entry.
 		initializeFakeMobileInfo();
 		add = new MyAdds(this);
-		add.showBannerAdds(lay);
+		add.showBannerAdds(bannerView);
 		fb.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -87,8 +87,7 @@ public class MainActivity extends Activity implements OnClickListener {
 					showDetailDialog(info, mobileNo_et.getText().toString());
 				} else {
 					// unknown prefix: show a randomly picked entry instead
-					Info info1 = getFakeMobileInfo();
-					showFakeMobileDetail(info1, mobileNo_et.getText()
+					showFakeMobileDetail(getFakeMobileInfo(), mobileNo_et.getText()
 							.toString());
 				}
 			} else
@@ -116,18 +115,17 @@ public class MainActivity extends Activity implements OnClickListener {
 		companyName.setText(info.companyName + "");
 		cityName.setText(info.cityName + "");
 		countryName.setText(info.countryName + "");
-		final Info info1 = info;
 		map.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(MainActivity.this, MapActivity.class);
-				// info1 is the same object held in infolist, so the number stays on that entry for
+				// info is the same object held in infolist, so the number stays on that entry for
 				// any later pick of it.
-				info1.mobileNo = no;
+				info.mobileNo = no;
 				// MapActivity reads this back with getSerializableExtra("info"), so the key must
 				// match there.
-				i.putExtra("info", info1);
+				i.putExtra("info", info);
 				startActivity(i);
 				mobileNo_et.setText("");
 				dialog.dismiss();
@@ -176,7 +174,7 @@ public class MainActivity extends Activity implements OnClickListener {
 	 * returned instead.
 	 */
 	public Info getFakeMobileInfo() {
-		Info info = new Info();
+		Info info;
 		Random r = new Random();
 		if (infolist != null) {
 			int index = r.nextInt(infolist.size());
@@ -207,14 +205,13 @@ public class MainActivity extends Activity implements OnClickListener {
 			companyName.setText(info.companyName + "");
 		cityName.setText(info.cityName + "");
 		countryName.setText(info.countryName + "");
-		final Info info1 = info;
 		map.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(MainActivity.this, MapActivity.class);
-				info1.mobileNo = no;
-				i.putExtra("info", info1);
+				info.mobileNo = no;
+				i.putExtra("info", info);
 				startActivity(i);
 				dialog.dismiss();
 			}

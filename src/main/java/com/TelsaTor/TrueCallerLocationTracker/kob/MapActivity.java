@@ -61,7 +61,7 @@ public class MapActivity extends Activity {
 
 	LinearLayout footer_lay;
 
-	AdView lay;
+	AdView bannerView;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -71,8 +71,8 @@ public class MapActivity extends Activity {
 		// onResume marks it once the map is there.
 		initializeMap();
 		add = new MyAdds(this);
-		lay = (AdView) findViewById(R.id.adView);
-		add.showBannerAdds(lay);
+		bannerView = (AdView) findViewById(R.id.adView);
+		add.showBannerAdds(bannerView);
 		// MainActivity puts this extra under the same "info" key.
 		info = (Info) getIntent().getSerializableExtra("info");
 

@@ -45,7 +45,7 @@ public class MyDatabase extends SQLiteAssetHelper{
         if(info == null){
            // For example, 2125551234 retries with 212; input shorter than three characters throws
            // StringIndexOutOfBoundsException.
-           info =  getUsaNo(contact.toString().substring(0,3));
+           info =  getUsaNo(contact.substring(0,3));
         }
         return info;
     }
