@@ -3,6 +3,7 @@ package com.TelsaTor.TrueCallerLocationTracker.kob;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.TelsaTor.TrueCallerLocationTracker.kob.vp.dao.Info;
 import com.TelsaTor.TrueCallerLocationTracker.kob.vp.database.MyDatabase;
+import com.TelsaTor.TrueCallerLocationTracker.kob.vp.library.C;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -74,7 +76,7 @@ public class MainActivity extends Activity implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v.equals(btn_search)) {
-			add.showInterstitialAdds("ca-app-pub-0000000000000000/1111111111");
+			add.showInterstitialAdds(C.ADD_INTERSTITIAL_ID1);
 			// At least eight characters are required; shorter input, including empty, gets the
 			// error dialog. This check also gives substring(0, 4) enough characters to work on.
 			if (mobileNo_et.getText().toString().length() >= 8) {
@@ -103,7 +105,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialog_fake_mobileno_detail);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		Button map = (Button) dialog.findViewById(R.id.dialog_map);
 		Button close = (Button) dialog.findViewById(R.id.dialog_close);
 		TextView mobileNo = (TextView) dialog.findViewById(R.id.mobileno_txt);
@@ -123,9 +125,9 @@ public class MainActivity extends Activity implements OnClickListener {
 				// info is the same object held in infolist, so the number stays on that entry for
 				// any later pick of it.
 				info.mobileNo = no;
-				// MapActivity reads this back with getSerializableExtra("info"), so the key must
+				// MapActivity reads this back with getSerializableExtra(C.INFO), so the key must
 				// match there.
-				i.putExtra("info", info);
+				i.putExtra(C.INFO, info);
 				startActivity(i);
 				mobileNo_et.setText("");
 				dialog.dismiss();
@@ -192,7 +194,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialog_mobileno_detail);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		Button map = (Button) dialog.findViewById(R.id.dialog_map);
 		Button close = (Button) dialog.findViewById(R.id.dialog_close);
 		TextView mobileNo = (TextView) dialog.findViewById(R.id.mobileno_txt);
@@ -211,7 +213,7 @@ public class MainActivity extends Activity implements OnClickListener {
 			public void onClick(View v) {
 				Intent i = new Intent(MainActivity.this, MapActivity.class);
 				info.mobileNo = no;
-				i.putExtra("info", info);
+				i.putExtra(C.INFO, info);
 				startActivity(i);
 				dialog.dismiss();
 			}
@@ -234,7 +236,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.error_dialog);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		Button close = (Button) dialog.findViewById(R.id.dialog_close);
 		TextView error_txt = (TextView) dialog.findViewById(R.id.error_txt);
 		error_txt.setText(message + "");
@@ -256,7 +258,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.more_dialog);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		Button close = (Button) dialog.findViewById(R.id.dialog_close);
 		ImageView btnMusic = (ImageView) dialog.findViewById(R.id.btnMusic);
 		ImageView btnWifi = (ImageView) dialog.findViewById(R.id.btnWifi);

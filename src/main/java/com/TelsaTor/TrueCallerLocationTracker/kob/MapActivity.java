@@ -4,10 +4,12 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
+import android.os.Build;
 import android.support.v4.app.FragmentManager;
 import android.util.Log;
 import android.view.Display;
@@ -23,6 +25,7 @@ import android.widget.Toast;
 
 import com.TelsaTor.TrueCallerLocationTracker.kob.vp.dao.Info;
 import com.TelsaTor.TrueCallerLocationTracker.kob.vp.location.AlertDialogManager;
+import com.TelsaTor.TrueCallerLocationTracker.kob.vp.library.C;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -37,7 +40,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class MapActivity extends Activity {
 	private GoogleMap map;
 	Info info;
@@ -73,8 +76,8 @@ public class MapActivity extends Activity {
 		add = new MyAdds(this);
 		bannerView = (AdView) findViewById(R.id.adView);
 		add.showBannerAdds(bannerView);
-		// MainActivity puts this extra under the same "info" key.
-		info = (Info) getIntent().getSerializableExtra("info");
+		// MainActivity puts this extra under the same C.INFO key.
+		info = (Info) getIntent().getSerializableExtra(C.INFO);
 
 		if (info != null)
 			searchLocation(info);
@@ -87,7 +90,7 @@ public class MapActivity extends Activity {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.error_dialog);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		Button close = (Button) dialog.findViewById(R.id.dialog_close);
 		TextView error_txt = (TextView) dialog.findViewById(R.id.error_txt);
 		error_txt.setText(message + "");
