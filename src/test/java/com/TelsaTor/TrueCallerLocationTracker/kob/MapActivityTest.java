@@ -9,6 +9,7 @@ import android.location.Address;
 import android.widget.TextView;
 
 import com.TelsaTor.TrueCallerLocationTracker.kob.vp.dao.Info;
+import com.TelsaTor.TrueCallerLocationTracker.kob.vp.library.C;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -41,7 +42,7 @@ public class MapActivityTest {
 		MainActivityTest.search(main, "03001234567").findViewById(R.id.dialog_map).performClick();
 		Intent started = shadowOf(main).getNextStartedActivity();
 		assertEquals(MapActivity.class.getName(), started.getComponent().getClassName());
-		Info info = (Info) started.getSerializableExtra("info");
+		Info info = (Info) started.getSerializableExtra(C.INFO);
 		assertEquals("03001234567", info.mobileNo);
 
 		MapActivity map = Robolectric.buildActivity(MapActivity.class, started).setup().get();
@@ -60,7 +61,7 @@ public class MapActivityTest {
 	@Config(shadows = LateMapShadow.class, instrumentedPackages = "com.google.android.gms.maps")
 	public void mapThatIsNotReadyInOnCreateIsMarkedOnResume() {
 		geocoderFindsLahore();
-		Intent intent = new Intent().putExtra("info", new Info("0300", "Jazz", "Lahore", "Pakistan"));
+		Intent intent = new Intent().putExtra(C.INFO, new Info("0300", "Jazz", "Lahore", "Pakistan"));
 
 		MapActivity map = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
 		GoogleMap googleMap = ((MapFragment) map.getFragmentManager().findFragmentById(R.id.map)).getMap();
